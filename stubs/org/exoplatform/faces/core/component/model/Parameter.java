@@ -1,0 +1,11 @@
+// Stand-in for the eXo faces Parameter: one name and value of a link's query.
+package org.exoplatform.faces.core.component.model;
+
+public class Parameter {
+  private String name_ ;
+  private String value_ ;
+
+  public Parameter(String name, String value) { name_ = name ; value_ = value ; }
+  public String getName() { return name_ ; }
+  public String getValue() { return value_ ; }
+}
