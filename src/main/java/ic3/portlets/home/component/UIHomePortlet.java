@@ -21,7 +21,7 @@ public class UIHomePortlet extends UICommandPortlet {
    * reaches no listener.
    */
   public final static Parameter[] SHOW_MESSAGE_CENTER           = {new Parameter("op", SHOW_MESSAGE_CENTER_ACTION)} ;
-  public final static Parameter[] SHOW_LAB_RESUTL               = {new Parameter("op", SHOW_LAB_RESULT_ACTION)} ;
+  public final static Parameter[] SHOW_LAB_RESULT               = {new Parameter("op", SHOW_LAB_RESULT_ACTION)} ;
   public final static Parameter[] SHOW_SYMPTOMS                 = {new Parameter("op", SHOW_SYMPTOMS_ACTION)};
   
   

@@ -9,7 +9,7 @@ public class HomePortletRenderer extends HtmlBasicRenderer {
   public String encode(UICommandPortlet component) {
     UIHomePortlet uiPortlet = (UIHomePortlet)component ;
     return link(UIHomePortlet.SHOW_MESSAGE_CENTER, "Message Center (" + uiPortlet.getNewMessages() + " new)") +
-           link(UIHomePortlet.SHOW_LAB_RESUTL, "Lab Results (" + uiPortlet.getNewLabResults() + " new)") +
+           link(UIHomePortlet.SHOW_LAB_RESULT, "Lab Results (" + uiPortlet.getNewLabResults() + " new)") +
            link(UIHomePortlet.SHOW_SYMPTOMS, "My Symptoms") ;
   }
 

@@ -19,7 +19,7 @@ public class UIHomePortletTest {
   @Test
   public void followsEachLinkToItsPage() throws Exception {
     UIHomePortlet uiPortlet = HomePortletExample.open("alice", "") ;
-    Parameter[][] links = {UIHomePortlet.SHOW_MESSAGE_CENTER, UIHomePortlet.SHOW_LAB_RESUTL, UIHomePortlet.SHOW_SYMPTOMS} ;
+    Parameter[][] links = {UIHomePortlet.SHOW_MESSAGE_CENTER, UIHomePortlet.SHOW_LAB_RESULT, UIHomePortlet.SHOW_SYMPTOMS} ;
     String[] pages = {"/home/message-center", "/home/lab-results", "/home/my-symptoms"} ;
     for(int i = 0; i < links.length; i++) {
       uiPortlet.processAction(links[i][0].getValue()) ;
